@@ -95,11 +95,11 @@ public class ToastManager {
 					break;
 			}
 
-			final Toast topRightToast = Toast.makeText(activity, text, duration);
+			final Toast toast = Toast.makeText(activity, text, duration);
 			// The vertical and horizontal flags are ORed into one gravity, and zero offsets place
 			// the toast right at that edge or centre.
-			topRightToast.setGravity(yPosition | xPosition, 0, 0);
-			topRightToast.show();
+			toast.setGravity(yPosition | xPosition, 0, 0);
+			toast.show();
 
 		} });
 	}
